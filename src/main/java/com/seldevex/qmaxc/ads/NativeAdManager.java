@@ -90,7 +90,7 @@ public class NativeAdManager {
 
     private void loadAd() {
         unifiedNativeAd = new TTUnifiedNativeAd(activity, AdIds.infoCode);
-        TTVideoOption videoOption = VideoOptions.create();
+        TTVideoOption videoOption = VideoOptionUtil.getVideoOption();
         AdSlot adSlot = new AdSlot.Builder()
                 .setTTVideoOption(videoOption)
                 .setAdStyleType(1)

@@ -70,6 +70,7 @@ public class AdBridge {
         AdIds.cpCode = (String) call.get("android_cpcode");
         AdIds.fcpCode = (String) call.get("android_fcpcode");
         AdIds.kpCode = (String) call.get("android_kpcode");
+        initAdSdk(activity);
 
         // 初始化各类广告管理器
         RewardAdManager.getInstance().init(activity);
@@ -77,6 +78,7 @@ public class AdBridge {
         InterstitialAds.getInstance().setActivity(activity);
         NativeAdManager.getInstance().init(activity);
         BannerAds.getInstance().init(activity);
+        openSplashActivity(activity);
     }
 
     public void showBannerAd() {
@@ -120,7 +122,7 @@ public class AdBridge {
         if (RewardAdManager.getInstance().showRequested) {
             return;
         }
-        RewardAdManager.getInstance().show(
+        RewardAdManager.getInstance().show2(
                 (Integer) call.get("adType"),
                 (Integer) call.get("ticketReward")
         );
