@@ -125,8 +125,11 @@ public class DartConsole {
                     System.out.println("log " + item.tag + ": " + item.msg);
                 }
             }
-            for (; toastsShown < ShadowToast.shownToastCount(); toastsShown++) {
-                System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            int toasts = ShadowToast.shownToastCount() - toastsShown;
+            if (toasts > 0) {
+                toastsShown += toasts;
+                System.out.println("toast: " + ShadowToast.getTextOfLatestToast()
+                        + (toasts > 1 ? " (the last of " + toasts + ")" : ""));
             }
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog != dialogShown && dialog.isShowing()) {
