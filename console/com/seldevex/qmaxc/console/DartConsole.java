@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +28,6 @@ import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -44,7 +44,9 @@ import io.flutter.plugin.common.MethodCall;
  * {@code METHOD {json arguments}} calls native code over the channel (objects as HashMap, whole
  * numbers as Integer); {@code wait N} lets N seconds of the app's clock pass; {@code press} presses
  * the showing dialog's positive button; {@code answer granted} or {@code answer denied} is the
- * system's answer to the last permission request. After each step it prints the result, every
+ * system's answer to the waiting permission request; {@code back} or {@code back granted} returns
+ * from the screen the app opened for a result (with all the app's permissions granted there).
+ * After each step it prints the result, every
  * call native code sent to Dart, and what the app showed or started.
  */
 public class DartConsole {
@@ -83,12 +85,16 @@ public class DartConsole {
                     continue;
                 }
                 System.out.println("> " + line);
-                step(line);
+                try {
+                    step(line);
+                } catch (Exception e) {
+                    System.out.println("error: " + e);
+                }
                 report();
             }
         }
 
-        private void step(String line) throws JSONException {
+        private void step(String line) throws Exception {
             String[] words = line.split("\\s+", 2);
             String rest = words.length > 1 ? words[1] : null;
             if (words[0].equals("wait")) {
@@ -97,13 +103,15 @@ public class DartConsole {
                 ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 dart.idle();
             } else if (words[0].equals("answer")) {
-                String[] asked = shadowOf(dart.activity).getLastRequestedPermission().requestedPermissions;
-                int[] grants = new int[asked.length];
-                Arrays.fill(grants, "granted".equals(rest) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                dart.answerPermissions("granted".equals(rest));
+            } else if (words[0].equals("back")) {
+                ShadowActivity.IntentForResult screen = shadowOf(dart.activity).getNextStartedActivityForResult();
                 if ("granted".equals(rest)) {
-                    shadowOf(dart.activity.getApplication()).grantPermissions(asked);
+                    shadowOf(dart.activity.getApplication()).grantPermissions(dart.activity.getPackageManager()
+                            .getPackageInfo(dart.activity.getPackageName(), PackageManager.GET_PERMISSIONS)
+                            .requestedPermissions);
                 }
-                dart.activity.onRequestPermissionsResult(999, asked, grants);
+                shadowOf(dart.activity).receiveResult(screen.intent, Activity.RESULT_CANCELED, null);
                 dart.idle();
             } else {
                 BinaryMessenger.Reply reply = dart.call(words[0], rest == null ? null : plain(new JSONObject(rest)));
