@@ -76,6 +76,11 @@ public class BannerAds {
      * 加载banner广告
      */
     private void loadBanner(){
+        // The previous banner is destroyed before it is replaced, so a load still under way does
+        // not call back.
+        if (bannerAd != null){
+            bannerAd.destroy();
+        }
         bannerAd = new TTBannerViewAd(activity,AdIds.bannerCode);
         // 设置轮播的时间间隔
         bannerAd.setRefreshTime(30);
@@ -183,7 +188,7 @@ public class BannerAds {
     public void showBanner(){
         int panelWidth = activity.getResources().getDisplayMetrics().widthPixels;
         int panelHeight = dpToPx(bannerHeightDp);
-        bannerContainer.setY(0);
+        bannerContainer.setTranslationY(0);
         View bv= bannerAd.getBannerView();
         // A banner view that already has a parent is left in place; the container is only made
         // visible.
@@ -197,7 +202,7 @@ public class BannerAds {
     }
 
     /**
-     * Calls while visible do nothing. Counters reset for each new showing, and with no ad object a
+     * Calls while visible do nothing. Counters reset for each new showing, and with no loaded ad a
      * load is requested that shows on arrival.
      */
     public void show(){
@@ -206,7 +211,7 @@ public class BannerAds {
         }
         adState = 0;
         isClick = 0;
-        if (bannerAd != null){
+        if (bannerAd != null && bannerAd.getBannerView() != null){
             showBanner();
         }else{
             requestLoad(true);

@@ -148,6 +148,11 @@ public class FullVideoAds {
             oritentation = 2;
         }
 
+        // The previous ad is destroyed before it is replaced, so a load still under way does not
+        // call back.
+        if (fullVideoAd != null){
+            fullVideoAd.destroy();
+        }
         fullVideoAd = new TTFullVideoAd(activity, codeId);
 
         //自定义 videoOption
@@ -211,6 +216,7 @@ public class FullVideoAds {
             public void run() {
                 toast.cancel();
                 showToastTimer.cancel();
+                canCelTimer.cancel();
             }
         },3000 *2);
 

@@ -58,9 +58,13 @@ public class InterstitialAds {
     }
 
     /**
-     * Each load creates a new ad object, replacing the previous reference.
+     * Each load creates a new ad object and destroys the previous one, so a load still under way
+     * does not call back.
      */
     private void loadAd(){
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
         interstitialAd = new TTInterstitialAd(activity, AdIds.cpCode);
         AdSlot adSlot = new AdSlot.Builder()
                 .setAdStyleType(1)
@@ -74,6 +78,7 @@ public class InterstitialAds {
                 // The listener is attached before showing, so display, click and close are tracked
                 // on this path too.
                 if (pendingShow){
+                    isShowing = true;
                     interstitialAd.setTTAdInterstitialListener(listener);
                     interstitialAd.showAd(activity);
                 }
@@ -153,13 +158,13 @@ public class InterstitialAds {
      * 展示插屏广告
      */
     public void show() {
+        adState = 0;
+        isClick = 0;
+        firmId = 0;
+        ecpm = "0";
         // If the ad is not ready, the load requested here shows the ad as soon as it completes.
         if (loaded && interstitialAd != null && interstitialAd.isReady()) {
             isShowing = true;
-            adState = 0;
-            isClick = 0;
-            firmId = 0;
-            ecpm = "0";
             pendingShow = false;
             interstitialAd.setTTAdInterstitialListener(listener);
             interstitialAd.showAd(activity);

@@ -188,6 +188,7 @@ public class NativeAdManager {
             adContainer.removeAllViews();
             adContainer.addView(expressView, new FrameLayout.LayoutParams(widthPix1, feedHeight));
             adContainer.setVisibility(View.VISIBLE);
+            adShowing = true;
         }
     }
 
@@ -247,10 +248,11 @@ public class NativeAdManager {
         clickState = 0;
         adNetworkId = 0;
         ecpm = "0";
-        adShowing = true;
         if (infoDelay > 0) {
-            // This places the container's top edge at -infoDelay pixels in its parent.
-            adContainer.setY(-1*infoDelay);
+            // This lifts the container infoDelay pixels above its place at the bottom.
+            adContainer.setTranslationY(-1*infoDelay);
+        } else {
+            adContainer.setTranslationY(0);
         }
         if (infoType == 0) {
             // 显示广告的逻辑
@@ -272,7 +274,7 @@ public class NativeAdManager {
         }else {
             feedHeight = renderedHeight;
         }
-        // With no loaded ad, this only requests one instead of showing.
+        // With no loaded ad, this only requests one instead of showing; the next call shows it.
         if (nativeAd != null) {
             showExpressView();
         } else {

@@ -60,6 +60,7 @@ public class ChannelRouter {
                 PermissionManager.getInstance().openAppSettings(activity);
                 break;
             case "CHECK_PERMISSIONS":
+                PermissionManager.getInstance().setActivity(activity);
                 result.success(PermissionManager.getInstance().checkPermissions(false));
                 break;
             case "INIT_AD_CONFIG":

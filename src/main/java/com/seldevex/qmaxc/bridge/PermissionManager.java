@@ -26,8 +26,9 @@ import java.util.Map;
 
 /**
  * Requests the runtime permissions listed in checkPermissions and reports the outcome to the
- * Flutter side through ChannelRouter. The activity field is set only by requestPermissions and
- * openAppSettings, so one of them must run before checkPermissions or the result callbacks.
+ * Flutter side through ChannelRouter. The activity field is set by requestPermissions,
+ * openAppSettings and setActivity, so one of them must run before checkPermissions or the result
+ * callbacks.
  */
 public class PermissionManager {
     private static PermissionManager instance = null;
@@ -266,6 +267,10 @@ public class PermissionManager {
         } else {
             checkPermissions(true);
         }
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
     }
 
     public void requestPermissions(Activity activity, boolean isPopupPrompt) {

@@ -6,12 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.seldevex.qmaxc.Args;
+import com.seldevex.qmaxc.MainActivity;
 import com.seldevex.qmaxc.console.DartSide;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +29,21 @@ public class BannerTest {
         dart.call("SHOW_AD_BANNER", null);
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(1, container.getChildCount());
+        dart.pass(Duration.ofSeconds(1));
 
-        dart.call("HIDE_AD_BANNER", null);
+        // Shown again while the replacement banner still loads: it shows, where it was laid out.
+        dart.messenger.callFromDart(MainActivity.CHANNEL, "HIDE_AD_BANNER", null);
         assertEquals(View.GONE, container.getVisibility());
         Map<?, ?> report = dart.lastEvent("NATIVE_BANNER");
         assertEquals(1, report.get("adState"));
         assertEquals("BannerAd", report.get("adName"));
+        dart.call("SHOW_AD_BANNER", null);
+        assertEquals(1, container.getChildCount());
+        assertEquals(0f, container.getTranslationY(), 0f);
 
         // Hiding a banner that is not shown reports nothing.
         dart.call("HIDE_AD_BANNER", null);
-        assertEquals(1, dart.eventNames().size());
+        dart.call("HIDE_AD_BANNER", null);
+        assertEquals(2, dart.eventNames().size());
     }
 }

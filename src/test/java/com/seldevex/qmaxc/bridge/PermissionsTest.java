@@ -17,8 +17,10 @@ import android.provider.Settings;
 import com.seldevex.qmaxc.Args;
 import com.seldevex.qmaxc.console.DartSide;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -27,6 +29,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PermissionsTest {
     private static final String[] FIVE = {Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
@@ -76,6 +79,8 @@ public class PermissionsTest {
     @Test
     public void denialAsksAgainAndDenialForEverLeadsToSettings() {
         dart = DartSide.start();
+        // The first test by name, so no request has been made in this process yet.
+        assertEquals(false, dart.call("CHECK_PERMISSIONS", null).result);
         dart.call("REQUEST_PERMISSIONS", Args.of("popupPrompt", true));
         AlertDialog first = pressShownDialog("获取权限");
 
