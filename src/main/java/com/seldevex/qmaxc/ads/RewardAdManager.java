@@ -31,7 +31,7 @@ public class RewardAdManager {
     private static String TAG = "RewardVideoAd";
     private boolean adLoaded;
 
-    public int rewardAmount;
+    public int adType;
 
     public int doubleReward = 0;
     private int adState = 0;
@@ -53,17 +53,17 @@ public class RewardAdManager {
 
     private TTRewardAd rewardAd;
 
-    private boolean landscape = true;
+    private boolean portrait = true;
 
     /**
-     * Orientation 1 is used when landscape is true and 2 otherwise. landscape is never reassigned
+     * Orientation 1 is used when portrait is true and 2 otherwise. portrait is never reassigned
      * here.
      */
     private TTSettingConfigCallback configCallback = new TTSettingConfigCallback() {
         @Override
         public void configLoad() {
             Log.e(TAG, "load ad 在config 回调中加载广告");
-            if(landscape)
+            if(portrait)
                 requestRewardAd(AdIds.rewardCode, 1);
             else
                 requestRewardAd(AdIds.rewardCode, 2);
@@ -123,15 +123,15 @@ public class RewardAdManager {
 
 
     /**
-     * Flags are cleared before reporting, so a later show2 needs a fresh load. The event carries
-     * the stats and rewardAmount of the last show.
+     * Flags are cleared before reporting, so a later show needs a fresh load. The event carries
+     * the stats and adType of the last show.
      */
     private void release() {
         showRequested = false;
         adLoaded = false;
         doubleReward = 0;
 
-        ChannelRouter.getInstance().sendAdWatchedEvent(adState, clickState, rewardAmount, "rewardVideoAd", adNetworkId, ecpm);
+        ChannelRouter.getInstance().sendAdWatchedEvent(adState, clickState, adType, "rewardVideoAd", adNetworkId, ecpm);
 
         TTMediationAdSdk.unregisterConfigCallback(configCallback);
         if (rewardAd != null) {
@@ -230,10 +230,10 @@ public class RewardAdManager {
      * The ad is shown only when it is loaded and the SDK reports it ready. Otherwise a load starts
      * without auto-show, so the caller must call again.
      */
-    public void show2(int amount, int doubleR) {
+    public void show(int adType, int doubleR) {
         if (adLoaded && rewardAd != null && rewardAd.isReady()) {
             showRequested = true;
-            rewardAmount = amount;
+            this.adType = adType;
             doubleReward = doubleR;
             adState = 0;
             clickState = 0;

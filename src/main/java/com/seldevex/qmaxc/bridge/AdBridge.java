@@ -122,7 +122,7 @@ public class AdBridge {
         if (RewardAdManager.getInstance().showRequested) {
             return;
         }
-        RewardAdManager.getInstance().show2(
+        RewardAdManager.getInstance().show(
                 (Integer) call.get("adType"),
                 (Integer) call.get("ticketReward")
         );
