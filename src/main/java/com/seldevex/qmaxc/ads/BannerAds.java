@@ -1,9 +1,7 @@
 package com.seldevex.qmaxc.ads;
 
 import android.app.Activity;
-import android.graphics.Point;
 import android.util.Log;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -167,10 +165,6 @@ public class BannerAds {
         int panelWidth = activity.getResources().getDisplayMetrics().widthPixels;
         int panelHeight = dpToPx(bannerHeightDp);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(panelWidth, panelHeight);
-        //获取屏幕宽高
-        Display display = activity.getWindowManager().getDefaultDisplay();
-        Point screenSize = new Point();
-        display.getSize(screenSize);
         // The container sits at the bottom, screen-wide and bannerHeightDp tall, and stays hidden
         // until a banner is shown.
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;

@@ -2,7 +2,6 @@ package com.seldevex.qmaxc.ads;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.Point;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -174,19 +173,17 @@ public class NativeAdManager {
 
     private void showExpressView() {
         //获取 Express View
-        int widthPix1 = activity.getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         View expressView = nativeAd.getExpressView();
 
         // Adding a view that already has a parent throws IllegalStateException, so an attached
         // express view is left alone.
         if (expressView != null && expressView.getParent() == null) {
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPix1, feedHeight);
-            Point pointInt = new Point();
-            activity.getWindowManager().getDefaultDisplay().getSize(pointInt);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, feedHeight);
             params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             adContainer.setLayoutParams(params);
             adContainer.removeAllViews();
-            adContainer.addView(expressView, new FrameLayout.LayoutParams(widthPix1, feedHeight));
+            adContainer.addView(expressView, new FrameLayout.LayoutParams(screenWidth, feedHeight));
             adContainer.setVisibility(View.VISIBLE);
             adShowing = true;
         }
@@ -222,11 +219,9 @@ public class NativeAdManager {
         activity = act;
         adContainer = new RelativeLayout(activity);
         adContainer.setBackgroundColor(Color.WHITE); // 设置背景为白色
-        int widthPix1 = activity.getResources().getDisplayMetrics().widthPixels;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPix1, feedHeight);
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(screenWidth, feedHeight);
         // 设置广告容器在底部
-        Point pointInt = new Point();
-        activity.getWindowManager().getDefaultDisplay().getSize(pointInt);
         params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         activity.addContentView(adContainer, params);
         adContainer.setVisibility(View.GONE);
@@ -240,7 +235,7 @@ public class NativeAdManager {
      * A second call while the ad is showing is ignored. The reporting fields are reset so each
      * show reports its own result.
      */
-    public void show(int infoDelay, int infoType) {
+    public void show(int offset, int isFull) {
         if (adShowing) {
             return;
         }
@@ -248,23 +243,22 @@ public class NativeAdManager {
         clickState = 0;
         adNetworkId = 0;
         ecpm = "0";
-        if (infoDelay > 0) {
-            // This lifts the container infoDelay pixels above its place at the bottom.
-            adContainer.setTranslationY(-1*infoDelay);
+        if (offset > 0) {
+            // This lifts the container offset pixels above its place at the bottom.
+            adContainer.setTranslationY(-1*offset);
         } else {
             adContainer.setTranslationY(0);
         }
-        if (infoType == 0) {
+        if (isFull == 0) {
             // 显示广告的逻辑
-            int adViewHeight = dpToPx(200);
             // 确定高度
             int screenHeight = UIUtils.getScreenHeight(activity);
-            BigDecimal b1 = new BigDecimal(Double.toString(renderedHeight));
-            BigDecimal b2 = new BigDecimal(Double.toString(screenHeight));
+            BigDecimal adHeight = new BigDecimal(Double.toString(renderedHeight));
+            BigDecimal screenHeightValue = new BigDecimal(Double.toString(screenHeight));
             // The ratio is rounded half-up to two decimals. For example, 900 / 2000 = 0.45, which
             // is above 0.4, so feedHeight becomes 2000 * 0.3 = 600. When renderedHeight is -2 the
             // ratio is negative and feedHeight stays -2, the WRAP_CONTENT value.
-            BigDecimal divisionResult = b1.divide(b2, 2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal divisionResult = adHeight.divide(screenHeightValue, 2, BigDecimal.ROUND_HALF_UP);
             double result = divisionResult.doubleValue();
             if (result > 0.4) {
                 feedHeight = (int)(screenHeight * 0.3);
