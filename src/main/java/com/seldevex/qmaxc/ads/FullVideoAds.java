@@ -138,14 +138,14 @@ public class FullVideoAds {
 
     private void loadAd(){
         String codeId;
-        int oritentation;
+        int orientation;
         // Orientation 1 is sent for portrait and 2 otherwise; both branches use the same code id.
         if (portrait) {
             codeId = AdIds.fcpCode;
-            oritentation = 1;
+            orientation = 1;
         } else {
             codeId = AdIds.fcpCode;
-            oritentation = 2;
+            orientation = 2;
         }
 
         // The previous ad is destroyed before it is replaced, so a load still under way does not
@@ -159,7 +159,7 @@ public class FullVideoAds {
         TTVideoOption videoOption = VideoOptionUtil.getVideoOption();
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setTTVideoOption(videoOption)//视频参数
-                .setOrientation(oritentation);
+                .setOrientation(orientation);
 
         fullVideoAd.loadFullAd(builder.build(), new TTFullVideoAdLoadCallback() {
             @Override
@@ -209,14 +209,14 @@ public class FullVideoAds {
             }
         },0,3500 );
 
-        Timer canCelTimer = new Timer();
+        Timer cancelTimer = new Timer();
         //定时器:启动时间、中断时间
-        canCelTimer.schedule(new TimerTask() {
+        cancelTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 toast.cancel();
                 showToastTimer.cancel();
-                canCelTimer.cancel();
+                cancelTimer.cancel();
             }
         },3000 *2);
 

@@ -120,10 +120,10 @@ public class ChannelRouter {
                 TDGAAccount.setAccount(TalkingDataGA.getDeviceId(activity));
                 break;
             case "STATISTICS_ON_EVENT":
-                Map event_params = (Map) params.get("params");
+                Map eventParams = (Map) params.get("params");
                 // The event name is passed as both the event ID and the label.
-                TCAgent.onEvent(activity, params.get("event").toString(), params.get("event").toString(), event_params);
-                TalkingDataGA.onEvent(params.get("event").toString(), event_params);
+                TCAgent.onEvent(activity, params.get("event").toString(), params.get("event").toString(), eventParams);
+                TalkingDataGA.onEvent(params.get("event").toString(), eventParams);
                 break;
             case "STATISTICS_SET_PLAYER_LEVEL":
                 // The level must arrive as an Integer, or this cast throws.

@@ -71,7 +71,7 @@ public class PermissionManager {
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    public boolean checkPermissions(boolean isChecking) {
+    public boolean checkPermissions(boolean request) {
         // Permissions are granted at install time before API 23, so everything counts as held.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
@@ -97,9 +97,9 @@ public class PermissionManager {
         if (listPermissions.size() != 0) {
             String[] permissions = new String[listPermissions.size()];
             listPermissions.toArray(permissions);
-            // With isChecking false this only inspects. The request result arrives in
+            // With request false this only inspects. The request result arrives in
             // onRequestPermissionsResult with code 999.
-            if (isChecking) {
+            if (request) {
                 activity.requestPermissions(permissions, 999);
             }
             return false;
@@ -129,14 +129,12 @@ public class PermissionManager {
         // A device with no activity that resolves the dial intent is reported as an emulator.
         boolean ok = intent.resolveActivity(activity.getPackageManager()) != null;
         if (!ok) return true;
-        boolean result = com.lahm.library.c.a();
-        if (result) return true;
-        boolean flag = com.lahm.library.c.c();
-        return flag;
+        if (com.lahm.library.c.a()) return true;
+        return com.lahm.library.c.c();
     }
 
     public String getAndroidId(Context context) {
-        return  android.provider.Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return  Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public Map<String,String> getDeviceInfo(Context context) {
@@ -175,7 +173,7 @@ public class PermissionManager {
             }else {
                 deviceId = AdIds.oaid;
             }
-        } catch (Exception e2) { return  AdIds.oaid; }
+        } catch (Exception e) { return  AdIds.oaid; }
         // A null or empty ID from the telephony service also falls back to the OAID.
         if (deviceId == null || deviceId.equals("")){
             deviceId = AdIds.oaid;
