@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -153,8 +154,8 @@ public class NativeAdManager {
                     public void onRenderSuccess(View view, float width, float height) {
                         // The ad is scaled to full screen width. For example, a 640 x 320 render
                         // on a 1080-wide screen gives 1080 * 320 / 640 = 540.
-                        if (width == -1 && height == -2) {
-                            renderedHeight = -2;
+                        if (width == ViewGroup.LayoutParams.MATCH_PARENT && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+                            renderedHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                         } else{
                             int screenWidth = UIUtils.getScreenWidth(activity);
                             renderedHeight = (int) (screenWidth * height / width);
@@ -245,7 +246,7 @@ public class NativeAdManager {
         ecpm = "0";
         if (offset > 0) {
             // This lifts the container offset pixels above its place at the bottom.
-            adContainer.setTranslationY(-1*offset);
+            adContainer.setTranslationY(-offset);
         } else {
             adContainer.setTranslationY(0);
         }

@@ -162,9 +162,9 @@ public class PermissionManager {
         try {
             // The IMEI is read only up to API 28; later versions use the OAID. From API 21,
             // getImei is looked up by reflection, and any failure returns the OAID.
-            if (Build.VERSION.SDK_INT <= 28){
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P){
                 TelephonyManager telephonyManager = (TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE);
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     deviceId = telephonyManager.getDeviceId();
                 } else {
                     Method method = telephonyManager.getClass().getMethod("getImei");

@@ -23,11 +23,11 @@ public class DeviceMacUtil {
         String macSerial = "0";
         // The source depends on API level: below 23 the Wi-Fi service, exactly 23 the sysfs file
         // read through a process, and 24 and up the network interfaces.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             macSerial = getMacFromWifi(context);
-        } else if(Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 24){
+        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.N){
             macSerial = getWlanMacFromShell();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             macSerial = getMacFromInterfaces();
         }
 
