@@ -151,10 +151,7 @@ public class RewardAdManager {
 
     private void requestRewardAd(String rewardAdId, int orientation) {
         rewardAd = new TTRewardAd(activity, rewardAdId);
-        TTVideoOption videoOption = new TTVideoOption.Builder()
-                .setMuted(false)
-                .setAdmobAppVolume(0)
-                .build();
+        TTVideoOption videoOption = VideoOptionUtil.getVideoOption();
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setTTVideoOption(videoOption)
                 .setOrientation(orientation);
